@@ -63,31 +63,31 @@ class MainActivity : AppCompatActivity() {
         val dirtyTotal = TruthLibrary.getTruthArray(Constants.CATEGORY_TRUTH_DIRTY, language).size +
                 DareLibrary.getDareArray(Constants.CATEGORY_DARE_DIRTY, language).size
 
-        categoryCleanButton.isButtonChecked = Utils.getCategoryClean(this)
-        categoryCleanButton.title = resources.getString(R.string.clean)
-        categoryCleanButton.total = cleanTotal
+        categoryCleanButton.setButtonChecked(Utils.getCategoryClean(this))
+        categoryCleanButton.setTitle(resources.getString(R.string.clean))
+        categoryCleanButton.setTotal(cleanTotal)
 
-        categoryFunnyButton.isButtonChecked = Utils.getCategoryFunny(this)
-        categoryFunnyButton.title = resources.getString(R.string.funny)
-        categoryFunnyButton.total = funnyTotal
+        categoryFunnyButton.setButtonChecked(Utils.getCategoryFunny(this))
+        categoryFunnyButton.setTitle(resources.getString(R.string.funny))
+        categoryFunnyButton.setTotal(funnyTotal)
 
-        categoryEmbarrassingButton.isButtonChecked = Utils.getCategoryEmbarrassing(this)
-        categoryEmbarrassingButton.title = resources.getString(R.string.embarrassing)
-        categoryEmbarrassingButton.total = embarrassingTotal
+        categoryEmbarrassingButton.setButtonChecked(Utils.getCategoryEmbarrassing(this))
+        categoryEmbarrassingButton.setTitle(resources.getString(R.string.embarrassing))
+        categoryEmbarrassingButton.setTotal(embarrassingTotal)
 
-        categoryDirtyButton.isButtonChecked = Utils.getCategoryDirty(this)
-        categoryDirtyButton.title = resources.getString(R.string.dirty)
-        categoryDirtyButton.total = dirtyTotal
+        categoryDirtyButton.setButtonChecked(Utils.getCategoryDirty(this))
+        categoryDirtyButton.setTitle(resources.getString(R.string.dirty))
+        categoryDirtyButton.setTotal(dirtyTotal)
 
         startButton.setOnClickListener {
             // With no category checked, the tap does nothing.
-            if (categoryCleanButton.isChecked || categoryFunnyButton.isChecked || categoryEmbarrassingButton.isChecked || categoryDirtyButton.isChecked) {
+            if (categoryCleanButton.isChecked() || categoryFunnyButton.isChecked() || categoryEmbarrassingButton.isChecked() || categoryDirtyButton.isChecked()) {
 
                 startGameActivity(
-                    categoryCleanOn = categoryCleanButton.isChecked,
-                    categoryFunnyOn = categoryFunnyButton.isChecked,
-                    categoryEmbarrassingOn = categoryEmbarrassingButton.isChecked,
-                    categoryDirtyOn = false
+                    categoryCleanOn = categoryCleanButton.isChecked(),
+                    categoryFunnyOn = categoryFunnyButton.isChecked(),
+                    categoryEmbarrassingOn = categoryEmbarrassingButton.isChecked(),
+                    categoryDirtyOn = categoryDirtyButton.isChecked()
                 )
             }
         }
