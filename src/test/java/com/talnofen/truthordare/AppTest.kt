@@ -2,6 +2,7 @@ package com.talnofen.truthordare
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -125,6 +126,8 @@ class AppTest {
     @Test
     fun truthDrawsFromTheChosenCategories() {
         val game = startGame(launchMain().get())
+        assertTrue(game.findViewById<View>(R.id.truthButton).getGlobalVisibleRect(Rect()))
+        assertTrue(game.findViewById<View>(R.id.dareButton).getGlobalVisibleRect(Rect()))
         tap(game, R.id.truthButton)
         assertTrue((1001..1003).flatMap { TruthLibrary.getTruthArray(it, "en") }.contains(text(game, R.id.questionTextView)))
         assertEquals("Truth", text(game, R.id.titleTextView))

@@ -3,7 +3,7 @@
 package com.google.android.gms.ads
 
 import android.content.Context
-import android.view.View
+import android.widget.FrameLayout
 
 object MobileAds {
     fun initialize(context: Context, listener: () -> Unit) = listener()
@@ -25,7 +25,7 @@ open class AdListener {
     open fun onAdClosed() {}
 }
 
-class AdView(context: Context) : View(context) {
+class AdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
     var adSize: AdSize? = null
 
