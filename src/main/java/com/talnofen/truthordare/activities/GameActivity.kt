@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 import com.talnofen.truthordare.R
+import com.talnofen.truthordare.utils.Constants
 import com.talnofen.truthordare.utils.DareLibrary
 import com.talnofen.truthordare.utils.TruthLibrary
 
@@ -113,23 +114,23 @@ class GameActivity : AppCompatActivity() {
         categoryDirtyOn = intent.getBooleanExtra("categoryDirtyOn", false)
 
         if (categoryCleanOn) {
-            virtualTruthArray.addAll(TruthLibrary.getTruthArray(1001, language))
-            virtualDareArray.addAll(DareLibrary.getDareArray(2001, language))
+            virtualTruthArray.addAll(TruthLibrary.getTruthArray(Constants.CATEGORY_TRUTH_CLEAN, language))
+            virtualDareArray.addAll(DareLibrary.getDareArray(Constants.CATEGORY_DARE_CLEAN, language))
         }
 
         if (categoryFunnyOn) {
-            virtualTruthArray.addAll(TruthLibrary.getTruthArray(1002, language))
-            virtualDareArray.addAll(DareLibrary.getDareArray(2002, language))
+            virtualTruthArray.addAll(TruthLibrary.getTruthArray(Constants.CATEGORY_TRUTH_FUNNY, language))
+            virtualDareArray.addAll(DareLibrary.getDareArray(Constants.CATEGORY_DARE_FUNNY, language))
         }
 
         if (categoryEmbarrassingOn) {
-            virtualTruthArray.addAll(TruthLibrary.getTruthArray(1003, language))
-            virtualDareArray.addAll(DareLibrary.getDareArray(2003, language))
+            virtualTruthArray.addAll(TruthLibrary.getTruthArray(Constants.CATEGORY_TRUTH_EMBARRASSING, language))
+            virtualDareArray.addAll(DareLibrary.getDareArray(Constants.CATEGORY_DARE_EMBARRASSING, language))
         }
 
         if (categoryDirtyOn) {
-            virtualTruthArray.addAll(TruthLibrary.getTruthArray(1004, language))
-            virtualDareArray.addAll(DareLibrary.getDareArray(2004, language))
+            virtualTruthArray.addAll(TruthLibrary.getTruthArray(Constants.CATEGORY_TRUTH_DIRTY, language))
+            virtualDareArray.addAll(DareLibrary.getDareArray(Constants.CATEGORY_DARE_DIRTY, language))
         }
 
         // Every enabled category is pooled into one list per kind, then shuffled so the categories

@@ -417,7 +417,7 @@ class DareLibrary {
                 // Each category branch has the same shape: an exact match on "pl" or "tr",
                 // otherwise English. A new language needs an arm added in all four branches, or
                 // that category silently falls back to English for it.
-                2001 -> {
+                Constants.CATEGORY_DARE_CLEAN -> {
                     // Matching uses plain String equality, so it is case-sensitive and does no
                     // locale parsing. For example, "PL", "pl-PL" and "tr_TR" all miss their arms
                     // and get the English list.
@@ -441,7 +441,7 @@ class DareLibrary {
                     }
                 }
                 // The funny category follows the same language rules as clean.
-                2002 -> {
+                Constants.CATEGORY_DARE_FUNNY -> {
                     return when (languageCode) {
                         "pl" -> {
                             dareFunnyArray_pl
@@ -458,7 +458,7 @@ class DareLibrary {
                     }
                 }
                 // The embarrassing category follows the same language rules as clean.
-                2003 -> {
+                Constants.CATEGORY_DARE_EMBARRASSING -> {
                     return when (languageCode) {
                         "pl" -> {
                             dareEmbarrassingArray_pl
@@ -475,7 +475,7 @@ class DareLibrary {
                     }
                 }
                 // The dirty category follows the same language rules as clean.
-                2004 -> {
+                Constants.CATEGORY_DARE_DIRTY -> {
                     return when (languageCode) {
                         "pl" -> {
                             dareDirtyArray_pl

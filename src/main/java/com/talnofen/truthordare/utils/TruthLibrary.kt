@@ -739,7 +739,7 @@ class TruthLibrary {
             // stored list itself, not a copy. Any shuffle, removal or addition made through the
             // result changes what every later call for that category and language receives, for
             // the lifetime of the process.
-            if(category == 1001){
+            if(category == Constants.CATEGORY_TRUTH_CLEAN){
                 // The comparison is exact and case-sensitive String equality. "PL", "pl-PL" or
                 // "pl_PL" do not match, and they get the English list. A caller passing a full
                 // locale tag must reduce it to the bare lowercase code first.
@@ -755,7 +755,7 @@ class TruthLibrary {
                     // list.
                     return truthCleanArray_en
                 }
-            } else if (category == 1002){
+            } else if (category == Constants.CATEGORY_TRUTH_FUNNY){
                 // The same three-way language dispatch as the clean branch, applied to the funny
                 // lists.
                 if (languageCode == "pl") {
@@ -765,7 +765,7 @@ class TruthLibrary {
                 } else {
                     return truthFunnyArray_en
                 }
-            } else if (category == 1003){
+            } else if (category == Constants.CATEGORY_TRUTH_EMBARRASSING){
                 // The same three-way language dispatch, applied to the embarrassing lists.
                 if (languageCode == "pl") {
                     return truthEmbarrassingArray_pl
@@ -774,7 +774,7 @@ class TruthLibrary {
                 } else {
                     return truthEmbarrassingArray_en
                 }
-            } else if (category == 1004){
+            } else if (category == Constants.CATEGORY_TRUTH_DIRTY){
                 // The same three-way language dispatch, applied to the dirty lists.
                 if (languageCode == "pl") {
                     return truthDirtyArray_pl
