@@ -71,7 +71,7 @@ class GameActivity : AppCompatActivity() {
         ViewPump.init(ViewPump.builder()
             .addInterceptor(CalligraphyInterceptor(
                 CalligraphyConfig.Builder()
-                    .setDefaultFontPath("fonts/custom-font-regular.otf")
+                    .setDefaultFontPath(Constants.DEFAULT_FONT_PATH)
                     .setFontAttrId(R.attr.fontPath)
                     .build()))
             .build())
@@ -150,7 +150,7 @@ class GameActivity : AppCompatActivity() {
             checkForAd()
         }
 
-        if (language == "tr") {
+        if (language == Constants.LANG_TR) {
             findViewById<Button>(R.id.truthButton).setTextSize(18f)
             findViewById<Button>(R.id.dareButton).setTextSize(18f)
         }

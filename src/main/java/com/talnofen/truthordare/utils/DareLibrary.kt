@@ -422,13 +422,13 @@ class DareLibrary {
                     // locale parsing. For example, "PL", "pl-PL" and "tr_TR" all miss their arms
                     // and get the English list.
                     return when (languageCode) {
-                        "pl" -> {
+                        Constants.LANG_PL -> {
                             dareCleanArray_pl
                         }
-                        "tr" -> {
+                        Constants.LANG_TR -> {
                             dareCleanArray_tr
                         }
-                        "en" -> {
+                        Constants.LANG_EN -> {
                             // The "en" arm returns the same list as else. It only makes English
                             // explicit and does not change the result.
                             dareCleanArray_en
@@ -443,13 +443,13 @@ class DareLibrary {
                 // The funny category follows the same language rules as clean.
                 Constants.CATEGORY_DARE_FUNNY -> {
                     return when (languageCode) {
-                        "pl" -> {
+                        Constants.LANG_PL -> {
                             dareFunnyArray_pl
                         }
-                        "tr" -> {
+                        Constants.LANG_TR -> {
                             dareFunnyArray_tr
                         }
-                        "en" -> {
+                        Constants.LANG_EN -> {
                             dareFunnyArray_en
                         }
                         else -> {
@@ -460,13 +460,13 @@ class DareLibrary {
                 // The embarrassing category follows the same language rules as clean.
                 Constants.CATEGORY_DARE_EMBARRASSING -> {
                     return when (languageCode) {
-                        "pl" -> {
+                        Constants.LANG_PL -> {
                             dareEmbarrassingArray_pl
                         }
-                        "tr" -> {
+                        Constants.LANG_TR -> {
                             dareEmbarrassingArray_tr
                         }
-                        "en" -> {
+                        Constants.LANG_EN -> {
                             dareEmbarrassingArray_en
                         }
                         else -> {
@@ -477,13 +477,13 @@ class DareLibrary {
                 // The dirty category follows the same language rules as clean.
                 Constants.CATEGORY_DARE_DIRTY -> {
                     return when (languageCode) {
-                        "pl" -> {
+                        Constants.LANG_PL -> {
                             dareDirtyArray_pl
                         }
-                        "tr" -> {
+                        Constants.LANG_TR -> {
                             dareDirtyArray_tr
                         }
-                        "en" -> {
+                        Constants.LANG_EN -> {
                             dareDirtyArray_en
                         }
                         else -> {

@@ -743,11 +743,11 @@ class TruthLibrary {
                 // The comparison is exact and case-sensitive String equality. "PL", "pl-PL" or
                 // "pl_PL" do not match, and they get the English list. A caller passing a full
                 // locale tag must reduce it to the bare lowercase code first.
-                if (languageCode == "pl") {
+                if (languageCode == Constants.LANG_PL) {
                     // This returns the shared instance. Mutating it alters the library for later
                     // calls.
                     return truthCleanArray_pl
-                } else if (languageCode == "tr"){
+                } else if (languageCode == Constants.LANG_TR){
                     return truthCleanArray_tr
                 } else {
                     // This is the fallback for every code that is not exactly "pl" or "tr", so
@@ -758,27 +758,27 @@ class TruthLibrary {
             } else if (category == Constants.CATEGORY_TRUTH_FUNNY){
                 // The same three-way language dispatch as the clean branch, applied to the funny
                 // lists.
-                if (languageCode == "pl") {
+                if (languageCode == Constants.LANG_PL) {
                     return truthFunnyArray_pl
-                } else if (languageCode == "tr"){
+                } else if (languageCode == Constants.LANG_TR){
                     return truthFunnyArray_tr
                 } else {
                     return truthFunnyArray_en
                 }
             } else if (category == Constants.CATEGORY_TRUTH_EMBARRASSING){
                 // The same three-way language dispatch, applied to the embarrassing lists.
-                if (languageCode == "pl") {
+                if (languageCode == Constants.LANG_PL) {
                     return truthEmbarrassingArray_pl
-                } else if (languageCode == "tr"){
+                } else if (languageCode == Constants.LANG_TR){
                     return truthEmbarrassingArray_tr
                 } else {
                     return truthEmbarrassingArray_en
                 }
             } else if (category == Constants.CATEGORY_TRUTH_DIRTY){
                 // The same three-way language dispatch, applied to the dirty lists.
-                if (languageCode == "pl") {
+                if (languageCode == Constants.LANG_PL) {
                     return truthDirtyArray_pl
-                }else if (languageCode == "tr"){
+                }else if (languageCode == Constants.LANG_TR){
                     return truthDirtyArray_tr
                 }   else {
                     // English dirty prompts are served for any code other than "pl" or "tr".
