@@ -81,11 +81,11 @@ class CategoryButton : RelativeLayout {
         containerLayoutParams.addRule(LEFT_OF, R.id.toggleButton)
         addView(infoContainer, containerLayoutParams)
 
-        val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        val totalLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Places the total under the title inside the info container.
-        layoutParams.addRule(BELOW, R.id.categoryTitle)
+        totalLayoutParams.addRule(BELOW, R.id.categoryTitle)
         infoContainer?.addView(titleTV, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        infoContainer?.addView(totalTV, layoutParams)
+        infoContainer?.addView(totalTV, totalLayoutParams)
 
         // TOGGLE BUTTON TEXT VIEW
 
@@ -97,8 +97,8 @@ class CategoryButton : RelativeLayout {
         toggleButtonTitleTV?.setTypeface(TypefaceUtils.load(context.assets, resources.getString(R.string.font_bold_path)))
         toggleButtonTitleTV?.setText(resources.getString(R.string.yes))
 
-        val  toggleButtonLayoutParams = LayoutParams(resources.getDimensionPixelSize(R.dimen.toggle_button_width), LayoutParams.MATCH_PARENT)
-        toggleButton?.addView(toggleButtonTitleTV, toggleButtonLayoutParams)
+        val  toggleTitleLayoutParams = LayoutParams(resources.getDimensionPixelSize(R.dimen.toggle_button_width), LayoutParams.MATCH_PARENT)
+        toggleButton?.addView(toggleButtonTitleTV, toggleTitleLayoutParams)
 
 
         toggleButton?.setBackground(resources.getDrawable(R.drawable.button_transparent_light))
@@ -109,9 +109,9 @@ class CategoryButton : RelativeLayout {
         addView(toggleButton)
         // addView without params gave the toggle RelativeLayout's default wrap-content params, so
         // this cast holds. The rule is then added and the params set back.
-        val mediumTopLayoutParams = toggleButton?.layoutParams as RelativeLayout.LayoutParams
-        mediumTopLayoutParams.addRule(ALIGN_PARENT_RIGHT)
-        toggleButton?.setLayoutParams(mediumTopLayoutParams)
+        val toggleButtonLayoutParams = toggleButton?.layoutParams as RelativeLayout.LayoutParams
+        toggleButtonLayoutParams.addRule(ALIGN_PARENT_RIGHT)
+        toggleButton?.setLayoutParams(toggleButtonLayoutParams)
 
         toggleButton?.setOnClickListener {
             toggle()
